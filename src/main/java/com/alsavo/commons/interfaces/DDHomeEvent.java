@@ -4,7 +4,10 @@ import com.alsavo.commons.config.DDModule;
 
 public interface DDHomeEvent {
     void moduleLeftClick();
+
     void switchModule(DDModule module);
+
     void moduleRightClick();
+
     boolean enabledModlueActionBar();
 }
