@@ -41,19 +41,19 @@ public class DDMainActivity6 extends DDBaseMainActivity implements DDHomeEvent {
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // Every page change pauses any playing video and detaches the shared video view,
                 // so no video keeps running on a page that has left the screen.
                 checkIfPlaying2Pause();
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
