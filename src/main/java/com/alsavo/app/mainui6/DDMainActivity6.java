@@ -31,7 +31,7 @@ public class DDMainActivity6 extends DDBaseMainActivity implements DDHomeEvent {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.m6_main_activity);
-        root_view = (FrameLayout) findViewById(R.id.root_view);
+        root_view = findViewById(R.id.root_view);
         mDDCmpActionBar = new DDCmpActionBar(mContext);
         viewPager = new DDViewPager(mContext, null);
         // The pager needs an id because FragmentPagerAdapter builds its fragment tags from the

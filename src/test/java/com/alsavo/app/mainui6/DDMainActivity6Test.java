@@ -25,7 +25,7 @@ public class DDMainActivity6Test {
     private DDModule video = DDConfig.moduleList.set(1, audio);
     private ActivityController<DDMainActivity6> controller = Robolectric.buildActivity(DDMainActivity6.class).setup();
     private DDMainActivity6 activity = controller.get();
-    private ViewPager pager = (ViewPager) activity.findViewById(R.id.pager_view);
+    private ViewPager pager = activity.findViewById(R.id.pager_view);
     private ViewGroup bar = (ViewGroup) ((ViewGroup) pager.getParent()).getChildAt(1);
 
     @After
