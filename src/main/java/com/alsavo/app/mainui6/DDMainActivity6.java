@@ -60,9 +60,8 @@ public class DDMainActivity6 extends DDBaseMainActivity implements DDHomeEvent {
         // The pager is added before the action bar, so the bar is drawn on top of the pages.
         root_view.addView(viewPager);
         root_view.addView(mDDCmpActionBar.getActionBarView());
-        SurfaceView surfaceview = new SurfaceView(mContext);
         // A zero-size SurfaceView is added to the root; it takes no space on screen.
-        root_view.addView(surfaceview, 0, 0);
+        root_view.addView(new SurfaceView(mContext), 0, 0);
         mDDCmpActionBar.initActionBar(DDConfig.menu.mainNavBar);
         // The columns are bound only after the pager has its adapter, so the bar sees the full
         // page count.
@@ -99,8 +98,7 @@ public class DDMainActivity6 extends DDBaseMainActivity implements DDHomeEvent {
         // Does nothing in preview mode.
         if (!DDUIApplication.isPreview()) {
             if (DDConfig.appConfig.extras.uCenterInSetting) {
-                boolean isHave = DDController.goToUserCenter(mActivity);
-                if (!isHave) {
+                if (!DDController.goToUserCenter(mActivity)) {
                     DDToast.showToast(mContext, "未配置用户中心");
                 }
             } else {
