@@ -112,7 +112,7 @@ public class DDMainActivity6 extends DDBaseMainActivity implements DDHomeEvent {
         return false;
     }
 
-    // 0.切换页面时，如果当前页面存在正在播放的视频,暂停之
+    // 切换页面时，如果当前页面存在正在播放的视频,暂停之
     public void checkIfPlaying2Pause() {
         // Only pauses when a controller exists for this activity and reports that it is playing.
         if (VDVideoViewController.getInstance(mActivity) != null && VDVideoViewController.getInstance(mActivity).getIsPlaying()) {
